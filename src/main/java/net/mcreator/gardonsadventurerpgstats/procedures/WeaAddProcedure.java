@@ -1,0 +1,16 @@
+package net.mcreator.gardonsadventurerpgstats.procedures;
+
+import net.mcreator.gardonsadventurerpgstats.network.GardonsAdventureRpgStatsModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class WeaAddProcedure {
+	public static void execute(LevelAccessor world) {
+		// Spends one skill point for one Wealth; with no points nothing changes. The cap of 60 is
+		// applied later by StatsLimiterProcedure.
+		if (GardonsAdventureRpgStatsModVariables.MapVariables.get(world).SkillPoints >= 1) {
+			GardonsAdventureRpgStatsModVariables.MapVariables.get(world).Wealth = GardonsAdventureRpgStatsModVariables.MapVariables.get(world).Wealth + 1;
+			GardonsAdventureRpgStatsModVariables.MapVariables.get(world).SkillPoints = GardonsAdventureRpgStatsModVariables.MapVariables.get(world).SkillPoints - 1;
+			GardonsAdventureRpgStatsModVariables.MapVariables.get(world).markSyncDirty();
+		}
+	}
+}
