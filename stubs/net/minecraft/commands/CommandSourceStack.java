@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.21.8's CommandSourceStack: who runs a command, and at which permission level.
+package net.minecraft.commands;
+
+import javax.annotation.Nullable;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	final int permissionLevel;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server,
+			@Nullable Entity entity) {
+		this.permissionLevel = permissionLevel;
+	}
+
+	public CommandSourceStack withSuppressedOutput() {
+		return this;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.8's ItemTags, with NeoForge's create.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public class ItemTags {
+	public static final TagKey<Item> PICKAXES = create(ResourceLocation.parse("pickaxes"));
+	public static final TagKey<Item> SWORDS = create(ResourceLocation.parse("swords"));
+
+	public static TagKey<Item> create(ResourceLocation name) {
+		return new TagKey<>(name);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.8's LivingEntity: what it holds in its main hand.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class LivingEntity extends Entity {
+	public ItemStack mainHand = ItemStack.EMPTY;
+
+	public LivingEntity(Level level) {
+		super(level);
+	}
+
+	public ItemStack getMainHandItem() {
+		return mainHand;
+	}
+}

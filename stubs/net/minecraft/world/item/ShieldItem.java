@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.8's ShieldItem.
+package net.minecraft.world.item;
+
+public class ShieldItem extends Item {
+	public ShieldItem(Properties properties) { super(properties); }
+}
