@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: turns a value into its saved form and back.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's KeyMapping: counts the presses of its key once it is registered.
+// Stand-in for Minecraft's KeyMapping.
 package net.minecraft.client;
 
 import java.util.ArrayList;

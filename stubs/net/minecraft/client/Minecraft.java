@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's client: joins the integrated server, shows screens, takes keys and ticks.
+// Stand-in for Minecraft's client: joins the integrated server, shows screens, takes keys and ticks.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's CommandSource.
+// Stand-in for Minecraft's CommandSource.
 package net.minecraft.commands;
 
 public interface CommandSource {

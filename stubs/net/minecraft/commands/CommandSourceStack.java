@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's CommandSourceStack: who runs a command, and at which permission level.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;

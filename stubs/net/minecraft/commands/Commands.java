@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Commands: runs "title @a actionbar <json>", which needs permission level 2.
+// Stand-in for Minecraft's Commands: runs "title @a actionbar <json>", which needs permission level 2.
 package net.minecraft.commands;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's BlockPos.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 public record BlockPos(int getX, int getY, int getZ) {

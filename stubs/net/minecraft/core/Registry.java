@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Registry: values by their ResourceLocation.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Language: the texts of the loaded lang files.
+// Stand-in for Minecraft's Language.
 package net.minecraft.locale;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's CompoundTag: named number values.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import com.mojang.serialization.Codec;

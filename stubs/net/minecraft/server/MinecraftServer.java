@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's integrated server: one overworld, its players, its save and its tick.
+// Stand-in for Minecraft's integrated server: one overworld, its players, its save and its tick.
 package net.minecraft.server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's ItemTags, with NeoForge's create.
+// Stand-in for Minecraft's ItemTags.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's render pipeline: a named drawing mode.
+// Stand-in for Minecraft's render pipeline.
 package com.mojang.blaze3d.pipeline;
 
 public record RenderPipeline(String name) {

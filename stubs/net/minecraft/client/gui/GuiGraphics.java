@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's GuiGraphics: records each text at its screen position and each texture drawn.
+// Stand-in for Minecraft's GuiGraphics: records each text at its screen position and each texture drawn.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

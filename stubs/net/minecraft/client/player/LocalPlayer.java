@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's LocalPlayer.
+// Stand-in for Minecraft's LocalPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;

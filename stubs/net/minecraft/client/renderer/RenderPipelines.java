@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's render pipelines.
+// Stand-in for Minecraft's render pipelines.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's DataComponents.
+// Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
 public class DataComponents {

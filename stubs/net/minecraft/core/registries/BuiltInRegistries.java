@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's BuiltInRegistries, holding the vanilla sound that the mod plays.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

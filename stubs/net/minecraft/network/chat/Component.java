@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Component: a text, plain or translated through the lang file.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;

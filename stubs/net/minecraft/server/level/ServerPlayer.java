@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's ServerPlayer: opens and closes menus on both sides of the single-player game.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's DataFixTypes: no data fixing here.
+// Stand-in for Minecraft's DataFixTypes.
 package net.minecraft.util.datafix;
 
 public enum DataFixTypes {

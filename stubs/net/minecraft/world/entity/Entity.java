@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Entity: its level and position.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's LivingEntity: what it holds in its main hand.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;

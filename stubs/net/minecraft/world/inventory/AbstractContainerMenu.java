@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's AbstractContainerMenu.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;

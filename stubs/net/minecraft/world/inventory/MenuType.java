@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's MenuType, built through NeoForge's IContainerFactory.
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

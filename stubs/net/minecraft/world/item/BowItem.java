@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's BowItem.
+// Stand-in for Minecraft's BowItem.
 package net.minecraft.world.item;
 
 public class BowItem extends Item {

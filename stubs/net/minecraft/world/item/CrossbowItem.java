@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's CrossbowItem.
+// Stand-in for Minecraft's CrossbowItem.
 package net.minecraft.world.item;
 
 public class CrossbowItem extends Item {

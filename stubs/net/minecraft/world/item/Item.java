@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Item: durability, default components and the tags it is in.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

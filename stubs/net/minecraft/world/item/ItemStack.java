@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's ItemStack: an item with its damage.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.core.component.DataComponentType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's ShieldItem.
+// Stand-in for Minecraft's ShieldItem.
 package net.minecraft.world.item;
 
 public class ShieldItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's TridentItem.
+// Stand-in for Minecraft's TridentItem.
 package net.minecraft.world.item;
 
 public class TridentItem extends Item {

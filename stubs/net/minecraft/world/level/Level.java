@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Level: its side and the sounds played in it.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.8's PacketDistributor: hands payloads to the single-player client.
+// Stand-in for NeoForge's PacketDistributor.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;

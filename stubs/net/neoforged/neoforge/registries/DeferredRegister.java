@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.8's DeferredRegister: its values exist once it is registered on the mod bus.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Button: draws its message at its corner; a click inside it presses it.
+// Stand-in for Minecraft's Button: draws its message at its corner; a click inside it presses it.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's MenuScreens: the screen of each menu type, opened on the client.
+// Stand-in for Minecraft's MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Screen: its widgets, drawing, clicks and keys.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Inventory.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 public class Inventory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's Player: its inventory and open menu.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;

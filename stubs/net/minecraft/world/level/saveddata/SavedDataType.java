@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's SavedDataType.
+// Stand-in for Minecraft's SavedDataType.
 package net.minecraft.world.level.saveddata;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's DimensionDataStorage: saved data per type, read from and written to the world save.
+// Stand-in for Minecraft's DimensionDataStorage.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

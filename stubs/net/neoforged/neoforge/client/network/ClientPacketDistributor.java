@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.8's ClientPacketDistributor: hands payloads to the integrated server.
+// Stand-in for NeoForge's ClientPacketDistributor.
 package net.neoforged.neoforge.client.network;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.8's LevelTickEvent.
+// Stand-in for NeoForge's LevelTickEvent.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.8's IPayloadContext: the receiving side's player; work runs at once.
+// Stand-in for NeoForge's IPayloadContext.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;

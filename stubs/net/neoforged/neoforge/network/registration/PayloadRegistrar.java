@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.8's PayloadRegistrar: keeps each payload's handler per direction and hands a payload to it.
+// Stand-in for NeoForge's PayloadRegistrar.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8's AbstractContainerScreen: a centred panel; labels are drawn relative to it.
+// Stand-in for Minecraft's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
