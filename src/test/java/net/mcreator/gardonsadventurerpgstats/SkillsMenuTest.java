@@ -62,18 +62,7 @@ class SkillsMenuTest {
 
 	@Test
 	void screenDrawsEachStatBesideItsLabelAndTheSkillPoints() {
-		MapVariables vars = MapVariables.get(server.overworld());
-		vars.Strength = 1;
-		vars.Agility = 2;
-		vars.Defense = 3;
-		vars.Vitality = 4;
-		vars.Dexterity = 5;
-		vars.Repair = 6;
-		vars.Wealth = 7;
-		vars.Stamina = 8;
-		vars.GodsPower = 9.5;
-		vars.SkillPoints = 10;
-		vars.markSyncDirty();
+		WorldStatsTest.setDistinctStats(MapVariables.get(server.overworld()));
 		server.tickServer();
 		GuiGraphics drawn = openAndDraw();
 		Map<String, String> shown = new HashMap<>();

@@ -26,6 +26,20 @@ class WorldStatsTest {
 		return new double[] {v.Strength, v.Agility, v.Defense, v.Vitality, v.Dexterity, v.Repair, v.Wealth, v.Stamina, v.GodsPower, v.SkillPoints};
 	}
 
+	static void setDistinctStats(MapVariables v) {
+		v.Strength = 1;
+		v.Agility = 2;
+		v.Defense = 3;
+		v.Vitality = 4;
+		v.Dexterity = 5;
+		v.Repair = 6;
+		v.Wealth = 7;
+		v.Stamina = 8;
+		v.GodsPower = 9.5;
+		v.SkillPoints = 10;
+		v.markSyncDirty();
+	}
+
 	@Test
 	void playerTicksCapStatsOver60AndLeaveTheRest() {
 		Minecraft minecraft = Minecraft.join(server);
@@ -56,18 +70,8 @@ class WorldStatsTest {
 
 	@Test
 	void savedWorldLoadsEveryStatBack() {
-		serverVars.Strength = 1;
-		serverVars.Agility = 2;
-		serverVars.Defense = 3;
-		serverVars.Vitality = 4;
-		serverVars.Dexterity = 5;
-		serverVars.Repair = 6;
-		serverVars.Wealth = 7;
-		serverVars.Stamina = 8;
-		serverVars.GodsPower = 9;
-		serverVars.SkillPoints = 10.5;
-		serverVars.markSyncDirty();
+		setDistinctStats(serverVars);
 		server.saveEverything();
-		assertArrayEquals(new double[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10.5}, values(MapVariables.get(new MinecraftServer(server.save).overworld())));
+		assertArrayEquals(new double[] {1, 2, 3, 4, 5, 6, 7, 8, 9.5, 10}, values(MapVariables.get(new MinecraftServer(server.save).overworld())));
 	}
 }
