@@ -12,6 +12,7 @@ public class PacketDistributor {
 	}
 
 	public static void sendToAllPlayers(CustomPacketPayload payload) {
-		PayloadRegistrar.deliver(PayloadRegistrar.TO_CLIENT, payload, Minecraft.getInstance().player);
+		for (ServerPlayer player : Minecraft.getInstance().getSingleplayerServer().players)
+			sendToPlayer(player, payload);
 	}
 }
