@@ -23,6 +23,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for SkillsMenuMenu: nine stat rows, each with an icon, a two-layer label, a two-layer
@@ -116,15 +117,15 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key code. Closing through the player's container, not just the
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		// Closing through the player's container, not just the
 		// screen, also ends the open menu. Returning true stops the parent from handling escape a
 		// second time.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
