@@ -193,9 +193,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_1 = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_1"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							// Button index 0 is sent to the server and then run locally with the
 							// same index and coordinates. The server handler and the client
 							// handler must agree on what each index means. Renumbering a button
@@ -212,9 +209,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_11 = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_11"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							ClientPacketDistributor.sendToServer(new SkillsMenuButtonMessage(1, x, y, z));
 							SkillsMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 						})
@@ -224,9 +218,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_12 = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_12"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							ClientPacketDistributor.sendToServer(new SkillsMenuButtonMessage(2, x, y, z));
 							SkillsMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 						})
@@ -236,9 +227,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_13 = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_13"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							ClientPacketDistributor.sendToServer(new SkillsMenuButtonMessage(3, x, y, z));
 							SkillsMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 						})
@@ -248,9 +236,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_14 = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_14"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							ClientPacketDistributor.sendToServer(new SkillsMenuButtonMessage(4, x, y, z));
 							SkillsMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 						})
@@ -260,9 +245,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_15 = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_15"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							ClientPacketDistributor.sendToServer(new SkillsMenuButtonMessage(5, x, y, z));
 							SkillsMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 						})
@@ -272,9 +254,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_16 = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_16"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							ClientPacketDistributor.sendToServer(new SkillsMenuButtonMessage(6, x, y, z));
 							SkillsMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 						})
@@ -284,9 +263,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_17 = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_17"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							ClientPacketDistributor.sendToServer(new SkillsMenuButtonMessage(7, x, y, z));
 							SkillsMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 						})
@@ -296,9 +272,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_18 = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_18"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							ClientPacketDistributor.sendToServer(new SkillsMenuButtonMessage(8, x, y, z));
 							SkillsMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 						})
@@ -308,9 +281,6 @@ public class SkillsMenuScreen extends AbstractContainerScreen<SkillsMenuMenu> im
 		button_exit = Button
 				.builder(Component.translatable("gui.gardons_adventure_rpg_stats.skills_menu.button_exit"),
 						e -> {
-							int x = SkillsMenuScreen.this.x;
-							int y = SkillsMenuScreen.this.y;
-
 							// Index 9 goes through the same send-then-run-locally path as the stat
 							// buttons. This button does not close the screen itself.
 							ClientPacketDistributor.sendToServer(new SkillsMenuButtonMessage(9, x, y, z));
